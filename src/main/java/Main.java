@@ -17,7 +17,7 @@ public class Main extends MIDlet
 	{
 		// 25 байт начиная с 0x121F0A74: восьмой и девятый получают 0x03, остальные 0x04
 		for (int i=0; i<25; i++) 
-		{ if (i==8 || i==9) 
+		{ if (i==7 || i==8) 
 		{Lib_synerj.writebyte(0x121F0A74 + i, 0x03);}
 		else
 		{Lib_synerj.writebyte(0x121F0A74 + i, 0x04);}}

@@ -24,9 +24,9 @@ public class MemEditor extends ScreenCanvas {
 
 	private String st;
 
-	private int adres;
+	int adres;
 	private TextField hexNumeric = new TextField(8, 1);
-	private int tex = 0;
+	int tex = 0;
 
 	public MemEditor(int address) {
 		super(Label.createTitleLabel("\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440 \u043f\u0430\u043c\u044f\u0442\u0438"));
@@ -68,7 +68,7 @@ public class MemEditor extends ScreenCanvas {
 		String text;
 		int i;
 		int j;
-		private final MemEditor editor;
+		final MemEditor editor;
 
 		public canv(MemEditor editor) {
 			this.editor = editor;
