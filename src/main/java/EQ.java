@@ -1,6 +1,6 @@
 /**
- * Sound's first row: the byte editor TextF on this screen's own byte. The other files give no more than the
- * row's name, so the address below is this screen's own choice.
+ * EQ (Sound's row Эквалайзер): the byte editor TextF on a byte of its own. The other files give only the row's
+ * name, so the address is this screen's own.
  */
 public class EQ extends TextF {
 	public static final int EQUALIZER_ADDRESS = 0x121F0B02;

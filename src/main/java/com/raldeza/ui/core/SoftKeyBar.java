@@ -15,15 +15,15 @@ public class SoftKeyBar {
 		keys.put(new Integer(keyCode), key);
 	}
 
-	public SoftKey getSoftKey(int keyCode) {
+	SoftKey getSoftKey(int keyCode) {
 		return (SoftKey) keys.get(new Integer(keyCode));
 	}
 
-	public int getHeight() {
+	int getHeight() {
 		return Style.TEXT_FONT.getHeight() + 2;
 	}
 
-	public void paint(Graphics g) {
+	void paint(Graphics g) {
 		int h = getHeight();
 		int y = ScreenCanvas.HEIGHT - h;
 		g.setColor(Style.FOCUS_COLOR);
