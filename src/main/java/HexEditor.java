@@ -12,6 +12,7 @@ public class HexEditor extends MemEditor.canv {
 	private int x, y;
 
 	public HexEditor(int address, int xx, int yy, int pound) {
+		// canv draws and pages the address and mode that its MemEditor holds
 		this(new MemEditor(address), xx, yy);
 		editor.adres = address;
 		editor.tex = pound;
