@@ -30,8 +30,8 @@ public class Backup extends ListScreen {
 					DumpCreator.dump(PARAM_TABLE, PARAM_TABLE_LENGTH, "param_table.bin");
 					otchet = "Сохранено";
 				} else {
-					Lib_synerj.writebin(GAIN_TABLE, "/b/SynerjTools/bin/gain_table.bin");
-					Lib_synerj.writebin(PARAM_TABLE, "/b/SynerjTools/bin/param_table.bin");
+					Lib_synerj.writebin(GAIN_TABLE, DumpCreator.BIN + "gain_table.bin");
+					Lib_synerj.writebin(PARAM_TABLE, DumpCreator.BIN + "param_table.bin");
 					otchet = "Восстановлено";
 				}
 			} catch (Exception e) {

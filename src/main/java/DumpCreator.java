@@ -16,6 +16,9 @@ import javax.microedition.io.file.FileConnection;
  * write it back.
  */
 public class DumpCreator extends ScreenCanvas {
+	/** the folder that bin writes from and bin1 lists */
+	public static final String BIN = "/b/SynerjTools/bin/";
+
 	private TextField start = new TextField(8, 1);// начальный адресс памяти;
 	private TextField dlina = new TextField(8, 1);// длина дампа;
 	private TextField imya = new TextField(30, 255);// имя файла
@@ -49,7 +52,7 @@ public class DumpCreator extends ScreenCanvas {
 		dlina.addValidChars("ABCDEF");
 		add(dlina);
 		add(new Label("Имя файла"));
-		add(new Label("/b/SynerjTools/bin/.."));
+		add(new Label(BIN + ".."));
 		add(imya);
 		softKeyBar.setSoftKey(Creat, -22);
 		softKeyBar.setSoftKey(nazad, -21);
@@ -64,7 +67,7 @@ public class DumpCreator extends ScreenCanvas {
 		for (int i = 0; i < length; i++) {
 			data[i] = (byte) Lib_synerj.readbyte(address + i);
 		}
-		FileConnection fc = (FileConnection) Connector.open("file:///b/SynerjTools/bin/" + name);
+		FileConnection fc = (FileConnection) Connector.open("file://" + BIN + name);
 		try {
 			if (fc.exists()) {
 				fc.truncate(0);

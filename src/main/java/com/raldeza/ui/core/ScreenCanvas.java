@@ -72,11 +72,8 @@ public class ScreenCanvas extends Canvas {
 	 * показывает элемент в фокусе и перерисовывает экран, например после setText
 	 */
 	public void refocus() {
-		int top = 0;
-		for (int i = 0; i < focusIndex; i++) {
-			top += ((Component) components.elementAt(i)).getHeight();
-		}
 		if (focusIndex >= 0) {
+			int top = getHeightOf(focusIndex);
 			int bottom = top + getFocusedComponent().getHeight();
 			if (bottom > scroll + getViewHeight()) {
 				scroll = bottom - getViewHeight();
@@ -91,6 +88,17 @@ public class ScreenCanvas extends Canvas {
 	protected void setFocus(int index) {
 		focusIndex = index;
 		refocus();
+	}
+
+	/**
+	 * высота первых count элементов
+	 */
+	private int getHeightOf(int count) {
+		int height = 0;
+		for (int i = 0; i < count; i++) {
+			height += ((Component) components.elementAt(i)).getHeight();
+		}
+		return height;
 	}
 
 	private int getTitleHeight() {
@@ -111,12 +119,8 @@ public class ScreenCanvas extends Canvas {
 				return;
 			}
 		}
-		int contentHeight = 0;
-		for (int i = 0; i < components.size(); i++) {
-			contentHeight += ((Component) components.elementAt(i)).getHeight();
-		}
 		scroll += step * Style.TEXT_FONT.getHeight();
-		scroll = Math.max(0, Math.min(scroll, contentHeight - getViewHeight()));
+		scroll = Math.max(0, Math.min(scroll, getHeightOf(components.size()) - getViewHeight()));
 		repaint();
 	}
 
