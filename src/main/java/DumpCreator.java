@@ -25,7 +25,7 @@ public class DumpCreator extends ScreenCanvas {
 	public final SoftKey Creat = new SoftKey("Создать") {
 		public void performAction() {
 			// An empty address or length throws here, before the file is opened.
-			int adr = Integer.parseInt(start.getText(), 16);
+			int adr = (int) Long.parseLong(start.getText(), 16);
 			int len = Integer.parseInt(dlina.getText(), 16);
 			String otchet;
 			try {

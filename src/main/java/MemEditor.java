@@ -12,7 +12,7 @@ public class MemEditor extends ScreenCanvas {
 	public final SoftKey OKBtn = new SoftKey("OK") {
 		public void performAction() {
 			MemEditor.this.st = MemEditor.this.hexNumeric.getText();
-			MemEditor.this.adres = Integer.parseInt(MemEditor.this.st, 16);
+			MemEditor.this.adres = (int) Long.parseLong(MemEditor.this.st, 16);
 			ScreenManager.goForward(new canv(MemEditor.this));
 		}
 	};

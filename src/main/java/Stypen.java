@@ -17,20 +17,24 @@ public class Stypen extends ScreenCanvas  {
 	private TextField value7 = new TextField(3, 1);
 	
 	/**
-	 * Writes run in field order. Integer.parseInt throws on an empty or non-numeric field, so
-	 * every byte before that field is already written and the report is not shown.
+	 * All seven fields are parsed before the first write. Integer.parseInt throws on an empty or
+	 * non-numeric field, so then no byte is written and the report is not shown.
 	 */
 	public final SoftKey Creat = new SoftKey("Сохранить") {
 		public void performAction() {
 			// Targets are two bytes apart, 0x121F589B + 2*k for k = 0..6; k = 6 gives 0x121F58A7,
 			// which matches the constructor reads.
-			Lib_synerj.writebyte(0x121F589B, Integer.parseInt(value1.getText()));
-			Lib_synerj.writebyte(0x121F589D, Integer.parseInt(value2.getText()));
-			Lib_synerj.writebyte(0x121F589F, Integer.parseInt(value3.getText()));
-			Lib_synerj.writebyte(0x121F58A1, Integer.parseInt(value4.getText()));
-			Lib_synerj.writebyte(0x121F58A3, Integer.parseInt(value5.getText()));
-			Lib_synerj.writebyte(0x121F58A5, Integer.parseInt(value6.getText()));
-			Lib_synerj.writebyte(0x121F58A7, Integer.parseInt(value7.getText()));
+			int[] v = { Integer.parseInt(value1.getText()), Integer.parseInt(value2.getText()),
+					Integer.parseInt(value3.getText()), Integer.parseInt(value4.getText()),
+					Integer.parseInt(value5.getText()), Integer.parseInt(value6.getText()),
+					Integer.parseInt(value7.getText()) };
+			Lib_synerj.writebyte(0x121F589B, v[0]);
+			Lib_synerj.writebyte(0x121F589D, v[1]);
+			Lib_synerj.writebyte(0x121F589F, v[2]);
+			Lib_synerj.writebyte(0x121F58A1, v[3]);
+			Lib_synerj.writebyte(0x121F58A3, v[4]);
+			Lib_synerj.writebyte(0x121F58A5, v[5]);
+			Lib_synerj.writebyte(0x121F58A7, v[6]);
 			// The report's action is nazad, so dismissing it leaves this screen as well.
 			ConfirmForm.showMessage(Label.createTitleLabel("Отчёт"), "Настройки сохранены", null, nazad);
 		}

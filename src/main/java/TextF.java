@@ -50,6 +50,8 @@ public class TextF extends ScreenCanvas  {
 	
 	// Left/right keys step the value within 0..255
 	public void keyReleased(int key) {
+		// An empty field has no value to step.
+		if (start.getText().length() == 0) return;
 		// Game action 2 decrements and 5 increments. refocus redraws the field after its text
 		// changes.
 		if ((key == getKeyCode(2)))	{ q = Integer.parseInt(start.getText()); if (q == 0) {q = 0;} else { q--; start.setText(""+q); refocus(); }}

@@ -14,9 +14,9 @@ public class adressa extends ScreenCanvas {
 	int adr;
 		public final SoftKey Creat=new SoftKey("Перейти"){
 			public void performAction(){
-				// Radix 16 with up to 8 digits, so values above 7FFFFFFF do not fit an int and
-				// throw, as does empty text. Lowercase digits also parse.
-				adr=Integer.parseInt(start.getText(), 16);
+				// Radix 16 with up to 8 digits, parsed as a long so that addresses from 80000000
+				// up fit too. Empty text throws. Lowercase digits also parse.
+				adr=(int) Long.parseLong(start.getText(), 16);
 				ScreenManager.goForward(new HexEditor(adr,1,1,0));
 			
 			}
@@ -43,7 +43,7 @@ public class adressa extends ScreenCanvas {
 		softKeyBar.setSoftKey(nazad,-21);
 	}
 	public void keyReleased(int keyCode) {
-		if(keyCode == getKeyCode(Canvas.FIRE)) {
+		if(keyCode == getKeyCode(Canvas.FIRE) && start.getText().length() > 0) {
 			Creat.performAction();
 		}  
 	}

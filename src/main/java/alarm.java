@@ -17,12 +17,14 @@ public class alarm extends ScreenCanvas {
 	private int num;
 		public final SoftKey Creat=new SoftKey("Записать"){
 			public void performAction(){
-			 // каждый будильник занимает 60 байт
-			 Lib_synerj.writebyte(302150092+num*60,Integer.parseInt(activ.getText()));
-			 Lib_synerj.writebyte(302150088+num*60,Integer.parseInt(chas.getText()));
-			 Lib_synerj.writebyte(302150089+num*60,Integer.parseInt(min.getText()));
-			 Lib_synerj.writebyte(302150094+num*60,Integer.parseInt(vol.getText()));
-			 Lib_synerj.writebyte(302150091+num*60,Integer.parseInt(numbe.getText()));
+			 // каждый будильник занимает 60 байт; все поля разбираются до первой записи
+			 int[] v = { Integer.parseInt(activ.getText()), Integer.parseInt(chas.getText()),
+					 Integer.parseInt(min.getText()), Integer.parseInt(vol.getText()), Integer.parseInt(numbe.getText()) };
+			 Lib_synerj.writebyte(302150092+num*60,v[0]);
+			 Lib_synerj.writebyte(302150088+num*60,v[1]);
+			 Lib_synerj.writebyte(302150089+num*60,v[2]);
+			 Lib_synerj.writebyte(302150094+num*60,v[3]);
+			 Lib_synerj.writebyte(302150091+num*60,v[4]);
 			}
 
 		};

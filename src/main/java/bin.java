@@ -20,7 +20,7 @@ public class bin extends ScreenCanvas {
 			p="/b/SynerjTools/bin/"+pyt.getText();
 			// start has no default text. Leaving it empty throws here, so nothing is written and
 			// no report is shown.
-			adr=Integer.parseInt(start.getText(), 16);
+			adr=(int) Long.parseLong(start.getText(), 16);
 			Lib_synerj.writebin(adr,p);
 			set("Записано!");
 		}

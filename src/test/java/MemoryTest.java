@@ -20,7 +20,11 @@ public class MemoryTest {
 	@Test
 	public void memEditorShowsTwelveRowsInHexOrCharsAndPages() throws Exception {
 		Lib_synerj.writebyte(PARAM_TABLE + 1, 'A');
-		Phone.press('3', Phone.OK, '5', Phone.ACTION);
+		Phone.press('3', Phone.OK, '5', Phone.ACTION, Phone.STAR);
+		Phone.type("80000000");
+		Phone.press(Phone.ACTION);
+		assertTrue(Phone.screen(), Phone.screen().endsWith("Address: 80000000\n"));
+		Phone.press(Phone.STAR);
 		Phone.hold('2');
 		Phone.press(Phone.ACTION);
 		String screen = Phone.screen();
@@ -56,6 +60,12 @@ public class MemoryTest {
 		assertEquals("a", screen.split("\n")[12 + 2 - 1]);
 		Phone.press(Phone.STAR);
 		assertEquals(adressa.class, Phone.current().getClass());
+		// an empty address stays, also under select; one from 80000000 up opens
+		Phone.press(Phone.STAR, Phone.SELECT);
+		assertEquals(adressa.class, Phone.current().getClass());
+		Phone.type("80000000");
+		Phone.press(Phone.SELECT);
+		assertTrue(Phone.screen(), Phone.screen().endsWith("Address: 80000000\n"));
 	}
 
 	@Test
@@ -76,14 +86,16 @@ public class MemoryTest {
 		Phone.press(Phone.ACTION, '8', Phone.ACTION);
 		Phone.hold('1');
 		assertTrue(Phone.screen(), Phone.screen().contains("\n121F54F0\n"));
+		Phone.hold('2');
+		assertTrue(Phone.screen(), Phone.screen().contains("\n121F58D8\n"));
 		Phone.hold('3');
 		assertTrue(Phone.screen(), Phone.screen().startsWith("d.bin\n"));
 		Phone.press(Phone.ACTION);
-		Phone.type("13000000");
+		Phone.type("93000000");
 		Phone.press(Phone.ACTION);
 		assertTrue(Phone.screen(), Phone.screen().contains("Записано!"));
 		for (int i = 0; i < 4; i++) {
-			assertEquals(i + 1, Lib_synerj.readbyte(0x13000000 + i));
+			assertEquals(i + 1, Lib_synerj.readbyte(0x93000000 + i));
 		}
 	}
 

@@ -40,8 +40,8 @@ public class SoundTest {
 
 		Phone.press(Phone.DOWN, Phone.ACTION, Phone.LEFT);
 		assertTrue(Phone.screen(), Phone.screen().contains("\n0\n"));
-		// an empty field writes nothing and the editor stays
-		String printed = Phone.output(() -> Phone.press(Phone.RIGHT, Phone.STAR, Phone.ACTION));
+		// an empty field steps and writes nothing, and the editor stays
+		String printed = Phone.output(() -> Phone.press(Phone.RIGHT, Phone.STAR, Phone.LEFT, Phone.ACTION));
 		assertEquals("", printed);
 		assertEquals(TextF.class, Phone.current().getClass());
 	}
@@ -64,5 +64,12 @@ public class SoundTest {
 		}
 		Phone.press(Phone.ACTION);
 		assertEquals(Sound.class, Phone.current().getClass());
+
+		// an empty last step writes none of the seven
+		Phone.press(Phone.ACTION);
+		Phone.type("1");
+		Phone.press(Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.DOWN, Phone.STAR, Phone.ACTION);
+		assertEquals(19, Lib_synerj.readbyte(0x121F589B));
+		assertEquals(Stypen.class, Phone.current().getClass());
 	}
 }

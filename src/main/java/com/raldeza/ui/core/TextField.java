@@ -226,7 +226,8 @@ public class TextField extends TextComponent {
 
 		g.setColor(0xfefefe);
 
-		if (cursorType == 1) {
+		// полный курсор - только над символом; за концом текста рисуется линия
+		if (cursorType == 1 && position < currentLength) {
 			// рисуем полный курсор
 			char ch = buf[position];
 
