@@ -50,10 +50,10 @@ public class MemEditor extends ScreenCanvas {
 	public void keyRepeated(int keyCode) {
 		switch (keyCode) {
 		case Canvas.KEY_NUM1:
-			ScreenManager.goForward(new MemEditor(0x121F54F0)); // gain_table;
+			ScreenManager.goForward(new MemEditor(Backup.GAIN_TABLE)); // gain_table;
 			break;
 		case Canvas.KEY_NUM2:
-			ScreenManager.goForward(new MemEditor(0x121F58D8)); // param_table;
+			ScreenManager.goForward(new MemEditor(Backup.PARAM_TABLE)); // param_table;
 			break;
 		case Canvas.KEY_NUM3:
 			ScreenManager.goForward(new MemEditor(0x12027194));
@@ -129,7 +129,7 @@ public class MemEditor extends ScreenCanvas {
 						index++;
 					}
 				}
-				g.drawString("Address: " + Integer.toHexString(editor.adres).toUpperCase(), 0, 0, 20);
+				g.drawString("Address: " + Integer.toHexString(editor.adres).toUpperCase(), 0, 0, Graphics.TOP | Graphics.LEFT);
 			}
 			if (editor.tex == 1) {
 				for (int i = 1; i <= 12; i++) {
@@ -139,7 +139,7 @@ public class MemEditor extends ScreenCanvas {
 						index++;
 					}
 				}
-				g.drawString("Address: " + Integer.toHexString(editor.adres).toUpperCase(), 0, 0, 20);
+				g.drawString("Address: " + Integer.toHexString(editor.adres).toUpperCase(), 0, 0, Graphics.TOP | Graphics.LEFT);
 			}
 		}
 	}

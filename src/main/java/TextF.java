@@ -52,10 +52,10 @@ public class TextF extends ScreenCanvas  {
 	public void keyReleased(int key) {
 		// An empty field has no value to step.
 		if (start.getText().length() == 0) return;
-		// Game action 2 decrements and 5 increments. refocus redraws the field after its text
+		// LEFT decrements and RIGHT increments. refocus redraws the field after its text
 		// changes.
-		if ((key == getKeyCode(2)))	{ q = Integer.parseInt(start.getText()); if (q == 0) {q = 0;} else { q--; start.setText(""+q); refocus(); }}
-		if ((key == getKeyCode(5)))	{ q = Integer.parseInt(start.getText()); if (q == 255) {q = 255;} else { q++; start.setText(""+q); refocus(); }}
+		if (key == getKeyCode(LEFT))	{ q = Integer.parseInt(start.getText()); if (q == 0) {q = 0;} else { q--; start.setText(""+q); refocus(); }}
+		if (key == getKeyCode(RIGHT))	{ q = Integer.parseInt(start.getText()); if (q == 255) {q = 255;} else { q++; start.setText(""+q); refocus(); }}
 	}
 	
 }

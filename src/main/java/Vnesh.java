@@ -79,8 +79,8 @@ public class Vnesh extends ListScreen {
 	}  
 
   public void keyReleased(int key) {
-	   // Game action 8, FIRE in MIDP, does the same as the OK soft key.
-	   if ((key == getKeyCode(8))) {
+	   // FIRE does the same as the OK soft key.
+	   if (key == getKeyCode(FIRE)) {
 	        ok.performAction();
 	   }
 	   

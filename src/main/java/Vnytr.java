@@ -60,8 +60,8 @@ public class Vnytr extends ListScreen {
 		softKeyBar.setSoftKey(nazad, -21);
 	}  
 	public void keyReleased(int key) {
-		   // Game action 8, FIRE in MIDP, selects the focused item the same way OK does.
-		   if ((key == getKeyCode(8))) {
+		   // FIRE selects the focused item the same way OK does.
+		   if (key == getKeyCode(FIRE)) {
 		        ok.performAction();
 		   }
 	}  

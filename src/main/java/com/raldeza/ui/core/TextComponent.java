@@ -3,6 +3,8 @@ package com.raldeza.ui.core;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import javax.microedition.lcdui.Canvas;
+
 /**
  * Ввод текста мультитапом на клавишах 0-9 и #: повторное нажатие той же клавиши меняет набираемый
  * символ, другая клавиша или пауза COMMIT_DELAY его принимают.
@@ -82,7 +84,7 @@ public abstract class TextComponent extends Component {
 	 * символ для клавиши с учетом повторных нажатий, 0 - у клавиши нет допустимых символов
 	 */
 	protected char processKeyCode(int keyCode) {
-		String keyChars = keyCode == 35 ? POUND_CHARS : KEY_CHARS[keyCode - 48];
+		String keyChars = keyCode == Canvas.KEY_POUND ? POUND_CHARS : KEY_CHARS[keyCode - Canvas.KEY_NUM0];
 		StringBuffer chars = new StringBuffer();
 		for (int i = 0; i < keyChars.length(); i++) {
 			char c = keyChars.charAt(i);

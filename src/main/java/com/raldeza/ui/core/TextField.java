@@ -1,5 +1,6 @@
 package com.raldeza.ui.core;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 public class TextField extends TextComponent {
@@ -274,13 +275,13 @@ public class TextField extends TextComponent {
 			if (editable) {
 
 				// backspace
-				if (keyCode == 42 || keyCode == 0) {
+				if (keyCode == Canvas.KEY_STAR || keyCode == 0) {
 					modified = composer.backspace();
 				}
 	
 				// карта клавиатуры для совместимости с номерными телефонами
 	
-				if (keyCode == 35 || keyCode >= 48 && keyCode <= 57) {
+				if (keyCode == Canvas.KEY_POUND || keyCode >= Canvas.KEY_NUM0 && keyCode <= Canvas.KEY_NUM9) {
 					char c = processKeyCode(keyCode);
 	
 					if (c == 0) {
