@@ -11,8 +11,7 @@ import javax.microedition.lcdui.Graphics;
 public class MemEditor extends ScreenCanvas {
 	public final SoftKey OKBtn = new SoftKey("OK") {
 		public void performAction() {
-			MemEditor.this.st = MemEditor.this.hexNumeric.getText();
-			MemEditor.this.adres = (int) Long.parseLong(MemEditor.this.st, 16);
+			adres = (int) Long.parseLong(hexNumeric.getText(), 16);
 			ScreenManager.goForward(new canv(MemEditor.this));
 		}
 	};
@@ -21,8 +20,6 @@ public class MemEditor extends ScreenCanvas {
 			ScreenManager.goForward(new menum());
 		}
 	};
-
-	private String st;
 
 	int adres;
 	private TextField hexNumeric = new TextField(8, 1);
@@ -66,8 +63,6 @@ public class MemEditor extends ScreenCanvas {
 		int Width;
 		int Height;
 		String text;
-		int i;
-		int j;
 		final MemEditor editor;
 
 		public canv(MemEditor editor) {

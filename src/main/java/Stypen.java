@@ -6,8 +6,6 @@ import com.raldeza.ui.core.SoftKey;
 import com.raldeza.ui.core.TextField;
 
 public class Stypen extends ScreenCanvas  {
-	private int znac, adres, q;
-	private String strin;
 	private TextField value1 = new TextField(3, 1);
 	private TextField value2 = new TextField(3, 1);
 	private TextField value3 = new TextField(3, 1);

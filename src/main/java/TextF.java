@@ -6,7 +6,7 @@ import com.raldeza.ui.core.SoftKey;
 import com.raldeza.ui.core.TextField;
 
 public class TextF extends ScreenCanvas  {
-	private int znac, adres, q;
+	private int adres, q;
 	private String strin;
 	private TextField start = new TextField(3, 1);
 	
@@ -14,8 +14,7 @@ public class TextF extends ScreenCanvas  {
 		public void performAction() {
 			// Address and title come from the constructor. An empty or non-numeric field makes
 			// parseInt throw before anything is written.
-			znac = Integer.parseInt(start.getText());
-			write(adres, znac, strin);
+			write(adres, Integer.parseInt(start.getText()), strin);
 		}
 	};
 	public final SoftKey nazad = new SoftKey("Назад") {
@@ -54,8 +53,8 @@ public class TextF extends ScreenCanvas  {
 		if (start.getText().length() == 0) return;
 		// LEFT decrements and RIGHT increments. refocus redraws the field after its text
 		// changes.
-		if (key == getKeyCode(LEFT))	{ q = Integer.parseInt(start.getText()); if (q == 0) {q = 0;} else { q--; start.setText(""+q); refocus(); }}
-		if (key == getKeyCode(RIGHT))	{ q = Integer.parseInt(start.getText()); if (q == 255) {q = 255;} else { q++; start.setText(""+q); refocus(); }}
+		if (key == getKeyCode(LEFT))	{ q = Integer.parseInt(start.getText()); if (q != 0) { q--; start.setText(""+q); refocus(); }}
+		if (key == getKeyCode(RIGHT))	{ q = Integer.parseInt(start.getText()); if (q != 255) { q++; start.setText(""+q); refocus(); }}
 	}
 	
 }

@@ -7,7 +7,7 @@ import com.raldeza.ui.core.SoftKey;
 public class Tools extends ScreenCanvas {
 	private Checkbox bat = new Checkbox("Оповещение о разрядке", false);
 	private Checkbox blo = new Checkbox("Автоблокировка", false);
-	int zn, ch;
+	int zn;
 	
 	 public final SoftKey nazad = new SoftKey("Назад") {
 	        public void performAction() {
