@@ -11,17 +11,17 @@ import javax.microedition.lcdui.Graphics;
 public class HexEditor extends MemEditor.canv {
 	private int x, y;
 
-	public HexEditor(int address, int xx, int yy, int pound) {
+	public HexEditor(int address, int x, int y, int pound) {
 		// canv draws and pages the address and mode that its MemEditor holds
-		this(new MemEditor(address), xx, yy);
+		this(new MemEditor(address), x, y);
 		editor.adres = address;
 		editor.tex = pound;
 	}
 
-	private HexEditor(MemEditor editor, int xx, int yy) {
+	private HexEditor(MemEditor editor, int x, int y) {
 		super(editor);
-		x = xx;
-		y = yy;
+		this.x = x;
+		this.y = y;
 	}
 
 	public void keyPressed(int keyCode) {

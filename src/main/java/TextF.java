@@ -6,15 +6,15 @@ import com.raldeza.ui.core.SoftKey;
 import com.raldeza.ui.core.TextField;
 
 public class TextF extends ScreenCanvas  {
-	private int adres, q;
-	private String strin;
+	private int adres, value;
+	private String title;
 	private TextField start = new TextField(3, 1);
 	
 	public final SoftKey Creat = new SoftKey("Записать") {
 		public void performAction() {
 			// Address and title come from the constructor. An empty or non-numeric field makes
 			// parseInt throw before anything is written.
-			write(adres, Integer.parseInt(start.getText()), strin);
+			write(adres, Integer.parseInt(start.getText()), title);
 		}
 	};
 	public final SoftKey nazad = new SoftKey("Назад") {
@@ -31,7 +31,7 @@ public class TextF extends ScreenCanvas  {
 		add(start);  
 		
 		adres = adress;
-		strin = zagolovok;
+		title = zagolovok;
 		softKeyBar.setSoftKey(Creat, -22);
 		softKeyBar.setSoftKey(nazad, -21);
 	}
@@ -41,10 +41,10 @@ public class TextF extends ScreenCanvas  {
 		ConfirmForm.showMessage(Label.createTitleLabel("Отчёт"), "Изменено: "+n, null, nazad);
 	}
 
-	public void write (int bbbb, int znach, String nazv) {
+	public void write (int address, int value, String title) {
 		
-		Lib_synerj.writebyte(bbbb, znach);
-		set(nazv);
+		Lib_synerj.writebyte(address, value);
+		set(title);
 	}
 	
 	// Left/right keys step the value within 0..255
@@ -53,8 +53,8 @@ public class TextF extends ScreenCanvas  {
 		if (start.getText().length() == 0) return;
 		// LEFT decrements and RIGHT increments. refocus redraws the field after its text
 		// changes.
-		if (key == getKeyCode(LEFT))	{ q = Integer.parseInt(start.getText()); if (q != 0) { q--; start.setText(""+q); refocus(); }}
-		if (key == getKeyCode(RIGHT))	{ q = Integer.parseInt(start.getText()); if (q != 255) { q++; start.setText(""+q); refocus(); }}
+		if (key == getKeyCode(LEFT))	{ value = Integer.parseInt(start.getText()); if (value != 0) { value--; start.setText(""+value); refocus(); }}
+		if (key == getKeyCode(RIGHT))	{ value = Integer.parseInt(start.getText()); if (value != 255) { value++; start.setText(""+value); refocus(); }}
 	}
 	
 }
