@@ -16,16 +16,16 @@ import javax.microedition.lcdui.Canvas;
  */
 public class bin1 extends ListScreen {
 	private int i;
-	private Integer [] mas1 = new Integer[10];
-	private String [] mas = new String[10];
+	private Integer [] tags = new Integer[10];
+	private String [] names = new String[10];
 	public final SoftKey rightAction= new SoftKey("OK") {
 		public void performAction() {
 			Object item = getFocusedComponent().getAction();
 			for (int j=0;j<10;j++){
-				// mas1[j] is the action tag of row j, so the match gives the index of the chosen
+				// tags[j] is the action tag of row j, so the match gives the index of the chosen
 				// name.
-				if (mas1[j].equals(item)) {
-					ScreenManager.goForward(new bin(mas[j]));
+				if (tags[j].equals(item)) {
+					ScreenManager.goForward(new bin(names[j]));
 			}
 		}
 		}
@@ -38,7 +38,7 @@ public class bin1 extends ListScreen {
 	};
 	
 	/**
-	 * Any failure, including an 11th file overflowing mas, is swallowed. The names stored so far
+	 * Any failure, including an 11th file overflowing names, is swallowed. The names stored so far
 	 * are kept.
 	 */
 	public void get_files(){
@@ -51,7 +51,7 @@ public class bin1 extends ListScreen {
                	String element = (String) list.nextElement();
                // каталоги пропускаются
                if (!element.endsWith("/"))   {
-            	mas[i]=element;	   	   
+            	names[i]=element;	   	   
             	  i++;
                    }
              
@@ -62,13 +62,13 @@ public class bin1 extends ListScreen {
 		super(Label.createTitleLabel("Файлы"));
 		// The tags must exist before the rows are built below, because each row carries one.
 		for(int j = 0; j<10; j++){
-		mas1[j] = new Integer(j);
+		tags[j] = new Integer(j);
 		}
 		get_files();
 		// Always 10 rows. Rows with no file get a null name.
 		for(int j = 0; j<10; j++){
-			ListLabel item1 = new ListLabel(mas[j], Style.TEXT_FONT, 0);
-			item1.setAction(mas1[j]);
+			ListLabel item1 = new ListLabel(names[j], Style.TEXT_FONT, 0);
+			item1.setAction(tags[j]);
 			add(item1);
 		}
 		softKeyBar.setSoftKey(rightAction, -22);

@@ -8,7 +8,8 @@ import com.raldeza.ui.core.Style;
 import javax.microedition.lcdui.Canvas;
 
 /**
- * Main menu. Each row carries one of the Integer tags a1-a8, and rightAction branches on that tag.
+ * The menu of MainMenu's row 3. Each row carries one of the Integer tags a1-a8, and rightAction
+ * branches on that tag.
  */
 public class menum extends ListScreen {
 

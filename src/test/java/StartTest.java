@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Before;
 import org.junit.Test;
 
-/** MainMenu's jobs: start, Battery, Reload, Power off and about. */
+/** Start and MainMenu's rows Battery, Reload, Power off and about. */
 public class StartTest {
 	@Before
 	public void start() throws Exception {
